@@ -1,0 +1,60 @@
+package ch.rtc.business.businessValue;
+
+import ch.rtc.business.framework.businessValue.BuVal_BusinessValue;
+import ch.rtc.business.framework.businessValue.BuVal_ConversionException;
+import ch.rtc.business.framework.businessValue.BuVal_Converter;
+
+/**
+ * The <code>BuBv_AbstractContainerMappingConverter</code> partially implements the
+ * {@link ch.rtc.business.framework.businessValue.BuVal_Converter BuVal_Converter} interface for
+ * a <em>container conversion</em>  with <em>mapping information</em> to the associated <em>business value</em>.
+ * 
+ * @see ch.rtc.business.framework.businessValue.BuVal_Converter
+ */
+public abstract class BuBv_AbstractContainerMappingConverter implements BuVal_Converter
+{
+
+    /*
+     * (non-Javadoc)
+     * 
+     * @see ch.rtc.business.framework.businessValue.BuVal_Converter#createBusinessValue(java.lang.Object,
+     *      ch.rtc.business.framework.businessValue.BuVal_BusinessValue.Factory)
+     */
+    public BuVal_BusinessValue createBusinessValue(Object objectOrContainer,
+            BuVal_BusinessValue.Factory factory) throws BuVal_ConversionException
+    {
+        throw new UnsupportedOperationException(
+                "Converter " + this.getClass().getName()
+                        + " needs Mapping Information.");
+    }
+
+    /*
+     * (non-Javadoc)
+     * 
+     * @see
+     * ch.rtc.business.framework.businessValue.BuVal_Converter#convertBusinessValue(ch.rtc.business.framework.businessValue.BuVal_BusinessValue)
+     */
+    public Object convertBusinessValue(BuVal_BusinessValue bv)
+    {
+        throw new UnsupportedOperationException(
+                "Converter "
+                        + this.getClass().getName()
+                        + " only supports Conversions from a Container Object with Mapping Information.");
+    }
+
+    /*
+     * (non-Javadoc)
+     * 
+     * @see
+     * ch.rtc.business.framework.businessValue.BuVal_Converter#convertBusinessValue(ch.rtc.business.framework.businessValue.BuVal_BusinessValue,
+     *      java.lang.Object)
+     */
+    public Object convertBusinessValue(BuVal_BusinessValue bv, Object aMappingInfo)
+    {
+        throw new UnsupportedOperationException(
+                "Converter "
+                        + this.getClass().getName()
+                        + " only supports Conversions from a Container Object.");
+    }
+
+}

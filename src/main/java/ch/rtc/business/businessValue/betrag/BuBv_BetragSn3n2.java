@@ -1,0 +1,119 @@
+package ch.rtc.business.businessValue.betrag;
+
+import ch.rtc.business.businessValue.BuBv_BusinessValueDecimalBase;
+
+import java.math.BigDecimal;
+
+/**
+ * <p>Business Value for Betrag with sign and two decimal digits.
+ */
+public class BuBv_BetragSn3n2 extends BuBv_BusinessValueDecimalBase {
+
+    private static final long serialVersionUID = 4263283836056798810L;
+
+
+
+	/**
+	 * <p>Factory for BuBv_BetragSn3n2 describing Betrag with sign and 
+	 * two decimal digits.
+	 * 
+	 * <p>This factory provides methods to build a BuBv_BetragSn3n2 object
+	 * from differents kind of objects. This factory object is a singleton that
+	 * can be obtained through the method {@link #instance()}.
+	 */
+	public static class Factory extends BuBv_BusinessValueDecimalBase.Factory<BuBv_BetragSn3n2> {
+		private static BuBv_BetragSn3n2.Factory s_instance =
+			new BuBv_BetragSn3n2.Factory(BuBv_BetragSn3n2.Descriptor.instance());
+		
+		protected Factory(BuBv_BetragSn3n2.Descriptor aDescriptor) {
+			super(aDescriptor);
+		}
+
+		/**
+		 * Returns the only instance of this singleton.
+		 */
+		public static BuBv_BetragSn3n2.Factory instance() {
+			return s_instance;
+		}
+
+		/**
+		 * Returns a new BuBv_BetragSn3n2 with an internal representation
+		 * <code>aBigDecimal</code>. No further validation is performed since
+		 * <code>aBigDecimal</code> is considered to be valid. 
+		 * 
+		 * @param aBigDecimal is a BigDecimal object corresponding to the given
+		 * Betrag internal representation.
+		 */
+		@Override
+		public BuBv_BetragSn3n2 _createFromInternalRepresentation(Object aBigDecimal) {
+			return new BuBv_BetragSn3n2((BigDecimal)aBigDecimal);
+		}
+	}
+	
+	/**
+	 * <p>Constructs a new instance of this class.
+	 * 
+	 * @param aBigDecimal is the internal representation of the Betrag to be stored in the object.
+	 *        It must be a valid BigDecimal object.
+	 */
+	protected BuBv_BetragSn3n2(BigDecimal aBigDecimal) {
+		super(aBigDecimal);
+	}
+	
+	/**
+	 * <p>Returns the descriptor describing the Betrag business value.
+	 * 
+	 * <p>This implementation returns always the singleton describing the
+	 * Betrag business value, see {@link BuBv_BetragSn3n2.Descriptor#instance()}.
+	 */
+	@Override
+	public BuBv_BetragSn3n2.Descriptor getDescriptor() {
+		return BuBv_BetragSn3n2.Descriptor.instance();
+	}
+	
+	/**
+	 * <p>BuVal_BusinessValueDescriptor for Betrag with sign and two decimal digits.
+	 */
+	public static class Descriptor extends BuBv_BusinessValueDecimalBase.Descriptor {
+
+		private static BuBv_BetragSn3n2.Descriptor s_instance =
+			new BuBv_BetragSn3n2.Descriptor();
+		private static final BigDecimal s_minValue =
+			new BigDecimal("-999.99");
+		private static final BigDecimal s_maxValue =
+			new BigDecimal("999.99");
+				
+		
+		public static BuBv_BetragSn3n2.Descriptor instance() {
+			return s_instance;
+		}	
+		
+		/**
+		 * <p>Returns the maximal value of the Betrag business value:
+		 * 999.99
+		 */
+		@Override
+		public BigDecimal getMaximalValue() { 
+			return s_maxValue;
+		}
+		
+		/**
+		 * <p>Returns the minimal value of the Betrag business value:
+		 * -999.99.
+		 */
+		@Override
+		public BigDecimal getMinimalValue() {
+			return s_minValue;
+		}
+		
+		/**
+		 * <p>Returns the maximal number of fraction digits of Betrag business value: two
+		 */
+		@Override
+		public int getMaxNumberOfFractionDigits() {
+			return 2;
+		}
+
+	}
+	
+}

@@ -1,0 +1,139 @@
+package ch.rtc.business.businessValue.betrag;
+
+import ch.rtc.business.framework.businessValue.BuVal_BVContainerAccessException;
+import ch.rtc.business.framework.businessValue.BuVal_ConversionException;
+import ch.rtc.business.framework.businessValue.BuVal_InvalidBusinessValueException;
+import ch.rtc.business.framework.businessValue.BuVal_NotSupportedConversionException;
+import ch.rtc.business.framework.businessValue.BuVal_NotSupportedFormatException;
+
+/** Helper class for the use of Betrag objects. The main purpose of
+  * this helper class is to reduce the implementation dependency to
+  * the concrete classes 'BuBv_...'
+  *
+  *
+  */
+
+public class BuBv_BetragSn5n2Helper {
+
+	// ********************************************************************************
+	// private constructor
+
+	private BuBv_BetragSn5n2Helper() {
+	}
+
+
+	// ********************************************************************************
+	// creation from string
+
+	// *** standard factory ***
+	// only works on class where the Factory is implemented
+	private static BuBv_BetragSn5n2.Factory s_factory = BuBv_BetragSn5n2.Factory
+			.instance();
+
+	public static BuBv_BetragSn5n2 createBetrag(String string)
+			throws BuVal_InvalidBusinessValueException {
+		return s_factory.create(string);
+	}
+
+	public static BuBv_BetragSn5n2 createBetrag(String string,
+			int formatIndicator) throws BuVal_InvalidBusinessValueException,
+			BuVal_NotSupportedFormatException {
+		return s_factory.create(string, formatIndicator);
+	}
+
+	// dynamic creation from generic object
+
+	public static BuBv_BetragSn5n2 createBetrag(Object o)
+			throws BuVal_ConversionException,
+			BuVal_NotSupportedConversionException {
+		return s_factory.create(o);
+	}
+
+	// *** specific int based conversions ***
+
+	/**
+	 * Creates an amount object from the given byte value.
+	 * 
+	 */
+	public static BuBv_BetragSn5n2 createBetrag(byte number)
+			throws BuVal_ConversionException,
+			BuVal_NotSupportedConversionException {
+		return s_factory.create(number);
+	}
+
+	/**
+	 * Creates an amount object from the given number value. Please note that
+	 * only values with 5 or less digits are allowed.
+	 * 
+	 */
+	public static BuBv_BetragSn5n2 createBetrag(short number)
+			throws BuVal_ConversionException,
+			BuVal_NotSupportedConversionException {
+		return s_factory.create(number);
+	}
+
+	/**
+	 * Creates an amount object from the given number value. Please note that
+	 * only values with 5 or less digits are allowed.
+	 * 
+	 */
+	public static BuBv_BetragSn5n2 createBetrag(int number)
+			throws BuVal_ConversionException,
+			BuVal_NotSupportedConversionException {
+		return s_factory.create(number);
+	}
+
+	/**
+	 * Creates an amount object from the given number value. Please note that
+	 * only values with 5 or less digits are allowed.
+	 * 
+	 */
+	public static BuBv_BetragSn5n2 createBetrag(long number)
+			throws BuVal_ConversionException,
+			BuVal_NotSupportedConversionException {
+		return s_factory.create(number);
+	}
+
+	// *** guest access object / container based factory ***
+
+	public static BuBv_BetragSn5n2 createBetragFromInterface(
+			Object objectOrContainer, Class<?> interfaceType)
+			throws BuVal_ConversionException,
+			BuVal_NotSupportedConversionException,
+			BuVal_BVContainerAccessException {
+		return s_factory.createFromInterface(objectOrContainer, interfaceType);
+	}
+
+	public static BuBv_BetragSn5n2 createBetragFromInterface(
+			Object objectOrContainer, Class<?> interfaceType, Object mappingInfo)
+			throws BuVal_ConversionException,
+			BuVal_NotSupportedConversionException,
+			BuVal_BVContainerAccessException {
+		return s_factory.createFromInterface(objectOrContainer, interfaceType,
+				mappingInfo);
+	}
+
+	// ********************************************************************************
+	// creation from internal representation object
+
+	public static BuBv_BetragSn5n2 createBetragFromInternalRepresentation(
+			Object o, boolean doValidation)
+			throws BuVal_InvalidBusinessValueException {
+		return s_factory.createFromInternalRepresentation(o, doValidation);
+	}
+
+	// ********************************************************************************
+	// creation of undefined value
+
+	public static BuBv_BetragSn5n2 undefinedValue() {
+		return s_factory.undefinedValue();
+	}
+
+	// ********************************************************************************
+	// creation of default value
+
+	public static BuBv_BetragSn5n2 defaultValue() {
+		return s_factory.defaultValue();
+	}
+
+}

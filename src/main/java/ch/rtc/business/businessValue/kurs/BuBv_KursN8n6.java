@@ -1,0 +1,85 @@
+package ch.rtc.business.businessValue.kurs;
+
+import ch.rtc.business.businessValue.BuBv_BuTypBVConverter;
+import ch.rtc.business.businessValue.BuBv_BusinessValueDecimalBase;
+import ch.rtc.business.businessValue.BuBv_FormatterEnum;
+import ch.rtc.business.businessValue.BuBv_NumberFormatter;
+import ch.rtc.business.common.type.BuTyp_Kurs;
+import ch.rtc.business.framework.businessValue.BuVal_NotSupportedFormatException;
+
+import java.math.BigDecimal;
+
+/**
+ * Rappresenta tassi di cambio, conversioni e prezzi con possibili quantita'
+ * decimali molto elevate, in tutto fino a 14 cifre disposte come segue:
+ * 
+ * XXXXXXXX.YYYYYY
+ *  
+ */
+public class BuBv_KursN8n6 extends BuBv_BusinessValueDecimalBase {
+
+	private static final long serialVersionUID = 7317968942044412352L;
+	
+	public static class Factory extends BuBv_BusinessValueDecimalBase.Factory<BuBv_KursN8n6> {
+
+		private static Factory s_instance = new Factory(Descriptor.instance());
+		
+		private Factory(Descriptor aDescriptor) {
+			super(aDescriptor);
+		}
+		
+		public static Factory instance() {
+			return s_instance;
+		}
+
+		public BuBv_KursN8n6 _createFromInternalRepresentation(Object aCourse) {
+			return new BuBv_KursN8n6((BigDecimal)aCourse);
+		}
+
+	}
+
+	protected BuBv_KursN8n6(BigDecimal aBigDecimal) {
+		super(aBigDecimal);
+	}
+
+	public Descriptor getDescriptor() {
+		return Descriptor.instance();
+	}
+
+	public static class Descriptor extends BuBv_BusinessValueDecimalBase.Descriptor {
+	
+		private static Descriptor s_instance = new Descriptor();
+		
+		private static final BigDecimal s_minValue = new BigDecimal("0");
+		
+		private static final BigDecimal s_maxValue = new BigDecimal("99999999.999999");
+		
+		public static Descriptor instance() {
+			return s_instance;
+		}
+			
+		protected void initConverters() {
+			super.initConverters();
+			registerConverter(new BuBv_BuTypBVConverter(BuTyp_Kurs.class, "make", double.class, "getValue"));
+		}
+		
+		public BigDecimal getMinimalValue() {
+			return s_minValue;
+		}
+	
+		public BigDecimal getMaximalValue() {
+			return s_maxValue;
+		}
+		
+		public int getMaxNumberOfFractionDigits() {
+			return 6;
+		}
+		
+		protected void initFormatters() throws BuVal_NotSupportedFormatException {
+			super.initFormatters();
+			// GUI-Format (es. 12,123456)
+			registerFormatter(new BuBv_NumberFormatter(BuBv_FormatterEnum.GUI_FORMATTER.getCode(), "#,##0.0000##", "", true));
+		}
+		
+	}
+}

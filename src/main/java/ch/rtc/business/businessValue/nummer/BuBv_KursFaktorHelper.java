@@ -1,0 +1,112 @@
+package ch.rtc.business.businessValue.nummer;
+
+import ch.rtc.business.framework.businessValue.BuVal_BVContainerAccessException;
+import ch.rtc.business.framework.businessValue.BuVal_ConversionException;
+import ch.rtc.business.framework.businessValue.BuVal_InvalidBusinessValueException;
+import ch.rtc.business.framework.businessValue.BuVal_NotSupportedConversionException;
+import ch.rtc.business.framework.businessValue.BuVal_NotSupportedFormatException;
+
+public class BuBv_KursFaktorHelper
+{
+    private BuBv_KursFaktorHelper()
+    {
+    }
+
+    private static BuBv_KursFaktor.Factory s_factory = BuBv_KursFaktor.Factory
+            .instance();
+    
+    public static BuBv_KursFaktor createNummer(String string)
+    throws BuVal_InvalidBusinessValueException
+    {
+    return s_factory.create(string);
+}
+
+    public static BuBv_KursFaktor createNummer(byte number)
+            throws BuVal_ConversionException,
+            BuVal_NotSupportedConversionException
+    {
+        return s_factory.create(number);
+    }
+    public static BuBv_KursFaktor createNummer(short number)
+            throws BuVal_ConversionException,
+            BuVal_NotSupportedConversionException
+    {
+        return s_factory.create(number);
+    }
+    public static BuBv_KursFaktor createNummer(int number)
+            throws BuVal_ConversionException,
+            BuVal_NotSupportedConversionException
+    {
+        return s_factory.create(number);
+    }
+    public static BuBv_KursFaktor createNummer(long number)
+            throws BuVal_ConversionException,
+            BuVal_NotSupportedConversionException
+    {
+        return s_factory.create(number);
+    }
+
+    public static BuBv_KursFaktor createNummer(float number)
+            throws BuVal_ConversionException,
+            BuVal_NotSupportedConversionException
+    {
+        return s_factory.create(number);
+    }
+
+    public static BuBv_KursFaktor createNummer(double number)
+            throws BuVal_ConversionException,
+            BuVal_NotSupportedConversionException
+    {
+        return s_factory.create(number);
+    }
+
+    public static BuBv_KursFaktor createNummer(String string,
+            int formatIdentifier) throws BuVal_InvalidBusinessValueException,
+            BuVal_NotSupportedFormatException
+    {
+        return s_factory.create(string, formatIdentifier);
+    }
+
+    public static BuBv_KursFaktor createNummer(Object o)
+            throws BuVal_ConversionException,
+            BuVal_NotSupportedConversionException
+    {
+        return s_factory.create(o);
+    }
+
+    public static BuBv_KursFaktor createNummerFromInterface(
+            Object objectOrContainer, Class<?> interfaceType)
+            throws BuVal_ConversionException,
+            BuVal_NotSupportedConversionException,
+            BuVal_BVContainerAccessException
+    {
+        return s_factory.createFromInterface(objectOrContainer, interfaceType);
+    }
+
+    public static BuBv_KursFaktor createNummerFromInterface(
+            Object objectOrContainer, Class<?> interfaceType, Object mappingInfo)
+            throws BuVal_ConversionException,
+            BuVal_NotSupportedConversionException,
+            BuVal_BVContainerAccessException
+    {
+        return s_factory.createFromInterface(objectOrContainer, interfaceType,
+                mappingInfo);
+    }
+
+    public static BuBv_KursFaktor createNummerFromInternalRepresentation(
+            Object o, boolean doValidation)
+            throws BuVal_InvalidBusinessValueException
+    {
+        return s_factory.createFromInternalRepresentation(o, doValidation);
+    }
+
+    public static BuBv_KursFaktor undefinedValue()
+    {
+        return s_factory.undefinedValue();
+    }
+
+    public static BuBv_KursFaktor defaultValue()
+    {
+        return s_factory.defaultValue();
+    }
+}

@@ -1,0 +1,62 @@
+package ch.rtc.business.businessValue.nummer;
+
+import ch.rtc.business.framework.businessValue.BuVal_BVContainerAccessException;
+import ch.rtc.business.framework.businessValue.BuVal_ConversionException;
+import ch.rtc.business.framework.businessValue.BuVal_InvalidBusinessValueException;
+import ch.rtc.business.framework.businessValue.BuVal_NotSupportedConversionException;
+import ch.rtc.business.framework.businessValue.BuVal_NotSupportedFormatException;
+
+public class BuBv_NummerN6Helper
+{
+  private static BuBv_NummerN6.Factory s_factory = BuBv_NummerN6.Factory.instance();
+
+  private BuBv_NummerN6Helper()
+  {}
+
+  public static BuBv_NummerN6 createNummer(String s) throws BuVal_InvalidBusinessValueException
+  {
+    return s_factory.create(s);
+  }
+
+  public static BuBv_NummerN6 createNummer(String s, int formatIdentifier)
+      throws BuVal_InvalidBusinessValueException, BuVal_NotSupportedFormatException
+  {
+    return s_factory.create(s, formatIdentifier);
+  }
+
+  public static BuBv_NummerN6 createNummer(Object o) throws BuVal_ConversionException,
+      BuVal_NotSupportedConversionException
+  {
+    return s_factory.create(o);
+  }
+
+  public static BuBv_NummerN6 createNummerFromInterface(Object objectOrContainer,
+      Class<?> interfaceType) throws BuVal_ConversionException, BuVal_NotSupportedConversionException,
+      BuVal_BVContainerAccessException
+  {
+    return s_factory.createFromInterface(objectOrContainer, interfaceType);
+  }
+
+  public static BuBv_NummerN6 createNummerFromInterface(Object objectOrContainer,
+      Class<?> interfaceType, Object mappingInfo) throws BuVal_ConversionException,
+      BuVal_NotSupportedConversionException, BuVal_BVContainerAccessException
+  {
+    return s_factory.createFromInterface(objectOrContainer, interfaceType, mappingInfo);
+  }
+
+  public static BuBv_NummerN6 createNummerFromInternalRepresentation(Object o, boolean doValidation)
+      throws BuVal_InvalidBusinessValueException
+  {
+    return s_factory.createFromInternalRepresentation(o, doValidation);
+  }
+
+  public static BuBv_NummerN6 undefinedValue()
+  {
+    return s_factory.undefinedValue();
+  }
+
+  public static BuBv_NummerN6 defaultValue()
+  {
+    return s_factory.defaultValue();
+  }
+}

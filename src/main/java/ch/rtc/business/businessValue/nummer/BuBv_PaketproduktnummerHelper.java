@@ -1,0 +1,59 @@
+package ch.rtc.business.businessValue.nummer;
+
+import ch.rtc.business.framework.businessValue.BuVal_BVContainerAccessException;
+import ch.rtc.business.framework.businessValue.BuVal_ConversionException;
+import ch.rtc.business.framework.businessValue.BuVal_InvalidBusinessValueException;
+import ch.rtc.business.framework.businessValue.BuVal_NotSupportedConversionException;
+import ch.rtc.business.framework.businessValue.BuVal_NotSupportedFormatException;
+
+public class BuBv_PaketproduktnummerHelper {
+    private BuBv_PaketproduktnummerHelper() {
+    }
+
+    private static BuBv_Paketproduktnummer.Factory s_factory = BuBv_Paketproduktnummer.Factory.instance();
+
+    public static BuBv_Paketproduktnummer createNummer(String string)
+            throws BuVal_InvalidBusinessValueException {
+        return (BuBv_Paketproduktnummer)s_factory.create(string);
+    }
+
+    public static BuBv_Paketproduktnummer createNummer(String string, int formatIdentifier)
+            throws BuVal_InvalidBusinessValueException, BuVal_NotSupportedFormatException {
+        return (BuBv_Paketproduktnummer)s_factory.create(string, formatIdentifier);
+    }
+
+    public static BuBv_Paketproduktnummer createNummer(Object o)
+            throws BuVal_ConversionException, BuVal_NotSupportedConversionException {
+        return (BuBv_Paketproduktnummer)s_factory.create(o);
+    }
+
+    public static BuBv_Paketproduktnummer createNummerFromInterface(Object objectOrContainer,
+                                                          Class<?> interfaceType)
+            throws BuVal_ConversionException, BuVal_NotSupportedConversionException,
+                   BuVal_BVContainerAccessException {
+        return (BuBv_Paketproduktnummer)s_factory.createFromInterface(objectOrContainer, interfaceType);
+    }
+
+    public static BuBv_Paketproduktnummer createNummerFromInterface(Object objectOrContainer,
+                                                          Class<?> interfaceType,
+                                                          Object mappingInfo)
+            throws BuVal_ConversionException, BuVal_NotSupportedConversionException,
+                   BuVal_BVContainerAccessException {
+        return (BuBv_Paketproduktnummer)s_factory.createFromInterface(objectOrContainer, interfaceType,
+                                             mappingInfo);
+    }
+
+    public static BuBv_Paketproduktnummer createNummerFromInternalRepresentation(Object o,
+                                                                       boolean doValidation)
+            throws BuVal_InvalidBusinessValueException {
+        return (BuBv_Paketproduktnummer)s_factory.createFromInternalRepresentation(o, doValidation);
+    }
+
+    public static BuBv_Paketproduktnummer undefinedValue() {
+        return (BuBv_Paketproduktnummer)s_factory.undefinedValue();
+    }
+
+    public static BuBv_Paketproduktnummer defaultValue() {
+        return (BuBv_Paketproduktnummer)s_factory.defaultValue();
+    }
+}

@@ -1,0 +1,61 @@
+package ch.rtc.business.businessValue.nummer;
+
+import ch.rtc.business.framework.businessValue.BuVal_BVContainerAccessException;
+import ch.rtc.business.framework.businessValue.BuVal_ConversionException;
+import ch.rtc.business.framework.businessValue.BuVal_InvalidBusinessValueException;
+import ch.rtc.business.framework.businessValue.BuVal_NotSupportedConversionException;
+import ch.rtc.business.framework.businessValue.BuVal_NotSupportedFormatException;
+
+public class BuBv_PfsAlphaIdVerbindungHelper {
+
+private BuBv_PfsAlphaIdVerbindungHelper(){}
+
+private static BuBv_PfsAlphaIdVerbindung.Factory s_factory = BuBv_PfsAlphaIdVerbindung.Factory.instance();
+
+public static BuBv_PfsAlphaIdVerbindung create(String string)
+    throws BuVal_InvalidBusinessValueException {
+  return s_factory.create(string);
+}
+
+public static BuBv_PfsAlphaIdVerbindung create(String string, int formatIdentifier)
+    throws BuVal_InvalidBusinessValueException, BuVal_NotSupportedFormatException {
+  return s_factory.create(string, formatIdentifier);
+}
+
+public static BuBv_PfsAlphaIdVerbindung create(Object o)
+    throws BuVal_ConversionException, BuVal_NotSupportedConversionException {
+  return s_factory.create(o);
+}
+
+public static BuBv_PfsAlphaIdVerbindung createFromInterface(Object objectOrContainer, Class<?> interfaceType)
+    throws
+    BuVal_ConversionException,
+    BuVal_NotSupportedConversionException,
+    BuVal_BVContainerAccessException {
+  return s_factory.createFromInterface(objectOrContainer, interfaceType);
+}
+
+public static BuBv_PfsAlphaIdVerbindung createFromInterface(Object objectOrContainer, Class<?> interfaceType, Object mappingInfo)
+    throws
+    BuVal_ConversionException,
+    BuVal_NotSupportedConversionException,
+    BuVal_BVContainerAccessException {
+  return s_factory.createFromInterface(objectOrContainer, interfaceType, mappingInfo);
+}
+
+public static
+    BuBv_PfsAlphaIdVerbindung
+    createFromInternalRepresentation(Object o, boolean doValidation)
+        throws BuVal_InvalidBusinessValueException {
+  return s_factory.createFromInternalRepresentation(o, doValidation);
+}
+
+public static BuBv_PfsAlphaIdVerbindung undefinedValue() {
+  return s_factory.undefinedValue();
+}
+
+public static BuBv_PfsAlphaIdVerbindung defaultValue() {
+  return s_factory.defaultValue();
+}
+
+}

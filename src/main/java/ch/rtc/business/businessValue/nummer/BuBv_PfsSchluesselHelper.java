@@ -1,0 +1,61 @@
+package ch.rtc.business.businessValue.nummer;
+
+import ch.rtc.business.framework.businessValue.BuVal_BVContainerAccessException;
+import ch.rtc.business.framework.businessValue.BuVal_ConversionException;
+import ch.rtc.business.framework.businessValue.BuVal_InvalidBusinessValueException;
+import ch.rtc.business.framework.businessValue.BuVal_NotSupportedConversionException;
+import ch.rtc.business.framework.businessValue.BuVal_NotSupportedFormatException;
+
+public class BuBv_PfsSchluesselHelper {
+
+private BuBv_PfsSchluesselHelper(){}
+
+private static BuBv_PfsSchluessel.Factory s_factory = BuBv_PfsSchluessel.Factory.instance();
+
+public static BuBv_PfsSchluessel create(String string)
+    throws BuVal_InvalidBusinessValueException {
+  return s_factory.create(string);
+}
+
+public static BuBv_PfsSchluessel create(String string, int formatIdentifier)
+    throws BuVal_InvalidBusinessValueException, BuVal_NotSupportedFormatException {
+  return s_factory.create(string, formatIdentifier);
+}
+
+public static BuBv_PfsSchluessel create(Object o)
+    throws BuVal_ConversionException, BuVal_NotSupportedConversionException {
+  return s_factory.create(o);
+}
+
+public static BuBv_PfsSchluessel createFromInterface(Object objectOrContainer, Class<?> interfaceType)
+    throws
+    BuVal_ConversionException,
+    BuVal_NotSupportedConversionException,
+    BuVal_BVContainerAccessException {
+  return s_factory.createFromInterface(objectOrContainer, interfaceType);
+}
+
+public static BuBv_PfsSchluessel createFromInterface(Object objectOrContainer, Class<?> interfaceType, Object mappingInfo)
+    throws
+    BuVal_ConversionException,
+    BuVal_NotSupportedConversionException,
+    BuVal_BVContainerAccessException {
+  return s_factory.createFromInterface(objectOrContainer, interfaceType, mappingInfo);
+}
+
+public static
+    BuBv_PfsSchluessel
+    createFromInternalRepresentation(Object o, boolean doValidation)
+        throws BuVal_InvalidBusinessValueException {
+  return s_factory.createFromInternalRepresentation(o, doValidation);
+}
+
+public static BuBv_PfsSchluessel undefinedValue() {
+  return s_factory.undefinedValue();
+}
+
+public static BuBv_PfsSchluessel defaultValue() {
+  return s_factory.defaultValue();
+}
+
+}

@@ -1,0 +1,61 @@
+package ch.rtc.business.businessValue.nummer;
+
+import ch.rtc.business.framework.businessValue.BuVal_BVContainerAccessException;
+import ch.rtc.business.framework.businessValue.BuVal_ConversionException;
+import ch.rtc.business.framework.businessValue.BuVal_InvalidBusinessValueException;
+import ch.rtc.business.framework.businessValue.BuVal_NotSupportedConversionException;
+import ch.rtc.business.framework.businessValue.BuVal_NotSupportedFormatException;
+
+public class BuBv_PostchecknummerHelper {
+
+private static BuBv_Postchecknummer.Factory s_factory = BuBv_Postchecknummer.Factory.instance();
+
+private BuBv_PostchecknummerHelper(){}
+
+public static BuBv_Postchecknummer createNummer(String s)
+    throws BuVal_InvalidBusinessValueException {
+  return s_factory.create(s);
+}
+
+public static BuBv_Postchecknummer createNummer(String s, int formatIdentifier)
+    throws BuVal_InvalidBusinessValueException, BuVal_NotSupportedFormatException {
+  return s_factory.create(s, formatIdentifier);
+}
+
+public static BuBv_Postchecknummer createNummer(Object o)
+    throws BuVal_ConversionException, BuVal_NotSupportedConversionException {
+  return s_factory.create(o);
+}
+
+public static BuBv_Postchecknummer createNummerFromInterface(Object objectOrContainer, Class<?> interfaceType)
+    throws
+    BuVal_ConversionException,
+    BuVal_NotSupportedConversionException,
+    BuVal_BVContainerAccessException {
+  return s_factory.createFromInterface(objectOrContainer, interfaceType);
+}
+
+public static BuBv_Postchecknummer createNummerFromInterface(Object objectOrContainer, Class<?> interfaceType, Object mappingInfo)
+    throws
+    BuVal_ConversionException,
+    BuVal_NotSupportedConversionException,
+    BuVal_BVContainerAccessException {
+  return s_factory.createFromInterface(objectOrContainer, interfaceType, mappingInfo);
+}
+
+public static
+    BuBv_Postchecknummer
+    createNummerFromInternalRepresentation(Object o, boolean doValidation)
+        throws BuVal_InvalidBusinessValueException {
+  return s_factory.createFromInternalRepresentation(o, doValidation);
+}
+
+public static BuBv_Postchecknummer undefinedValue() {
+  return s_factory.undefinedValue();
+}
+
+public static BuBv_Postchecknummer defaultValue() {
+  return s_factory.defaultValue();
+}
+
+}

@@ -1,0 +1,139 @@
+package ch.rtc.business.businessValue.nummer;
+
+import ch.rtc.business.framework.businessValue.BuVal_BVContainerAccessException;
+import ch.rtc.business.framework.businessValue.BuVal_ConversionException;
+import ch.rtc.business.framework.businessValue.BuVal_InvalidBusinessValueException;
+import ch.rtc.business.framework.businessValue.BuVal_NotSupportedConversionException;
+import ch.rtc.business.framework.businessValue.BuVal_NotSupportedFormatException;
+
+import java.math.BigDecimal;
+
+/**
+ * Helper business value to create business value BV_ReferenznummerES
+ */
+public class BuBv_ReferenznummerESHelper
+{
+  private BuBv_ReferenznummerESHelper()
+  {}
+  
+  /**
+   * Singleton factory
+   */
+  private static BuBv_ReferenznummerES.Factory  s_factory = BuBv_ReferenznummerES.Factory.instance();
+
+  /**
+   * @see BuBv_ReferenznummerES.Factory#create(String)
+   */
+  public static BuBv_ReferenznummerES createNummer(String aString)
+    throws BuVal_InvalidBusinessValueException
+  {
+    return s_factory.create(aString);
+  }
+
+  /**
+   * @see BuBv_ReferenznummerES.Factory#create(byte)
+   */
+  public static BuBv_ReferenznummerES createNummer(byte aByte)
+    throws BuVal_ConversionException,
+           BuVal_NotSupportedConversionException
+  {
+    return s_factory.create(aByte);
+  }
+
+  /**
+   * @see BuBv_ReferenznummerES.Factory#create(short)
+   */
+  public static BuBv_ReferenznummerES createNummer(short aShort)
+    throws BuVal_ConversionException,
+           BuVal_NotSupportedConversionException
+  {
+    return s_factory.create(aShort);
+  }
+
+  /**
+   * @see BuBv_ReferenznummerES.Factory#create(int)
+   */
+  public static BuBv_ReferenznummerES createNummer(int aInt)
+    throws BuVal_ConversionException,
+           BuVal_NotSupportedConversionException
+  {
+    return s_factory.create(aInt);
+  }
+
+  /**
+   * @see BuBv_ReferenznummerES.Factory#create(BigDecimal)
+   */
+  public static BuBv_ReferenznummerES createNummer(BigDecimal aBigDecimal)
+    throws BuVal_ConversionException,
+           BuVal_NotSupportedConversionException
+  {
+    return s_factory.create(aBigDecimal);
+  }
+
+  /**
+   * @see BuBv_ReferenznummerES.Factory#create(String, int)
+   */
+  public static BuBv_ReferenznummerES createNummer(String aString, int aFormatter)
+    throws BuVal_InvalidBusinessValueException,
+           BuVal_NotSupportedFormatException
+  {
+    return s_factory.create(aString, aFormatter);
+  }
+  
+  /**
+   * @see BuBv_ReferenznummerES.Factory#create(Object)
+   */
+  public static BuBv_ReferenznummerES createNummer(Object aInterfaceOrContainer)
+    throws BuVal_ConversionException,
+           BuVal_NotSupportedConversionException
+  {
+    return s_factory.create(aInterfaceOrContainer);
+  }
+
+  /**
+   * @see BuBv_ReferenznummerES.Factory#createFromInterface(Object, Class)
+   */
+  public static BuBv_ReferenznummerES createNummerFromInterface(Object aInterfaceOrContainer, Class<?> aTargetClazz)
+    throws BuVal_ConversionException,
+           BuVal_NotSupportedConversionException,
+           BuVal_BVContainerAccessException
+  {
+    return s_factory.createFromInterface(aInterfaceOrContainer, aTargetClazz);
+  }
+
+  /**
+   * @see BuBv_ReferenznummerES.Factory#createFromInterface(Object, Class, Object)
+   */
+  public static BuBv_ReferenznummerES createNummerFromInterface(Object aInterfaceOrContainer, Class<?> aTargetInterfaceClazz, Object aClazzForMapping)
+    throws BuVal_ConversionException,
+           BuVal_NotSupportedConversionException,
+           BuVal_BVContainerAccessException
+  {
+    return s_factory.createFromInterface(aInterfaceOrContainer, aTargetInterfaceClazz, aClazzForMapping);
+  }
+  
+  /**
+   * @see BuBv_ReferenznummerES.Factory#createFromInternalRepresentation(Object, boolean)
+   */
+  public static BuBv_ReferenznummerES createNummerFromInternalRepresentation(Object aInternalRepresentation, boolean aValidateFlag)
+    throws BuVal_InvalidBusinessValueException
+  {
+    return s_factory.createFromInternalRepresentation(aInternalRepresentation, aValidateFlag);
+  }
+  
+  /**
+   * @see BuBv_ReferenznummerES.Factory#undefinedValue()
+   */
+  public static BuBv_ReferenznummerES undefinedValue()
+  {
+    return s_factory.undefinedValue();
+  }
+  
+  /**
+   * @see BuBv_ReferenznummerES.Factory#defaultValue()
+   */
+  public static BuBv_ReferenznummerES defaultValue()
+  {
+    return s_factory.defaultValue();
+  }
+}

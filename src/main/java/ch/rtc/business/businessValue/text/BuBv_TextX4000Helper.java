@@ -1,0 +1,53 @@
+package ch.rtc.business.businessValue.text;
+
+import ch.rtc.business.framework.businessValue.BuVal_BVContainerAccessException;
+import ch.rtc.business.framework.businessValue.BuVal_ConversionException;
+import ch.rtc.business.framework.businessValue.BuVal_InvalidBusinessValueException;
+import ch.rtc.business.framework.businessValue.BuVal_NotSupportedConversionException;
+import ch.rtc.business.framework.businessValue.BuVal_NotSupportedFormatException;
+
+public class BuBv_TextX4000Helper {
+
+  private BuBv_TextX4000Helper() {
+    // to avoid instance construction
+  }
+
+  private static BuBv_TextX4000.Factory s_factory = BuBv_TextX4000.Factory.instance();
+
+  public static BuBv_TextX4000 createText(String string) throws BuVal_InvalidBusinessValueException {
+    return s_factory.create(string);
+  }
+
+  public static BuBv_TextX4000 createText(String string, int formatIdentifier)
+      throws BuVal_InvalidBusinessValueException, BuVal_NotSupportedFormatException {
+    return s_factory.create(string, formatIdentifier);
+  }
+
+  public static BuBv_TextX4000 createText(Object o) throws BuVal_ConversionException, BuVal_NotSupportedConversionException {
+    return s_factory.create(o);
+  }
+
+  public static BuBv_TextX4000 createTextFromInterface(Object objectOrContainer, Class<?> interfaceType)
+      throws BuVal_ConversionException, BuVal_NotSupportedConversionException, BuVal_BVContainerAccessException {
+    return s_factory.createFromInterface(objectOrContainer, interfaceType);
+  }
+
+  public static BuBv_TextX4000 createTextFromInterface(Object objectOrContainer, Class<?> interfaceType,
+      Object mappingInfo) throws BuVal_ConversionException, BuVal_NotSupportedConversionException, BuVal_BVContainerAccessException {
+    return s_factory.createFromInterface(objectOrContainer, interfaceType, mappingInfo);
+  }
+
+  public static BuBv_TextX4000 createTextFromInternalRepresentation(Object o, boolean doValidation)
+      throws BuVal_InvalidBusinessValueException {
+    return s_factory.createFromInternalRepresentation(o, doValidation);
+  }
+
+  public static BuBv_TextX4000 undefinedValue() {
+    return s_factory.undefinedValue();
+  }
+
+  public static BuBv_TextX4000 defaultValue() {
+    return s_factory.defaultValue();
+  }
+
+}

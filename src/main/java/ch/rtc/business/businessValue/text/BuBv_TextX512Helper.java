@@ -1,0 +1,82 @@
+package ch.rtc.business.businessValue.text;
+
+import ch.rtc.business.framework.businessValue.BuVal_BVContainerAccessException;
+import ch.rtc.business.framework.businessValue.BuVal_ConversionException;
+import ch.rtc.business.framework.businessValue.BuVal_InvalidBusinessValueException;
+import ch.rtc.business.framework.businessValue.BuVal_NotSupportedConversionException;
+import ch.rtc.business.framework.businessValue.BuVal_NotSupportedFormatException;
+
+/**
+ * Helper for class <code>BuBv_TextX512</code>.
+ *
+ */
+public class BuBv_TextX512Helper
+{
+  private BuBv_TextX512Helper() { }
+  
+  private static BuBv_TextX512.Factory s_factory = BuBv_TextX512.Factory.instance();  
+
+  /**
+   * delegates to {@link BuBv_TextX512.Factory#create(String)}
+   */
+  public static BuBv_TextX512 createText(String string) throws BuVal_InvalidBusinessValueException
+  {
+    return s_factory.create(string);
+  }
+  
+  /**
+   * delegates to {@link BuBv_TextX512.Factory#create(String, int)}
+   */
+  public static BuBv_TextX512 createText(String string, int formatIdentifier) throws BuVal_InvalidBusinessValueException, BuVal_NotSupportedFormatException
+  {
+    return s_factory.create(string, formatIdentifier);
+  }
+
+  /**
+   * delegates to {@link BuBv_TextX512.Factory#create(Object)}
+   */
+  public static BuBv_TextX512 createText(Object o) throws BuVal_ConversionException, BuVal_NotSupportedConversionException
+  {
+    return s_factory.create(o);
+  }
+
+  /**
+   * delegates to {@link BuBv_TextX512.Factory#createFromInterface(Object,Class)}
+   */
+  public static BuBv_TextX512 createTextFromInterface(Object objectOrContainer, Class<?> interfaceType) throws BuVal_ConversionException, BuVal_NotSupportedConversionException, BuVal_BVContainerAccessException
+  {
+    return s_factory.createFromInterface(objectOrContainer, interfaceType);
+  }
+
+  /**
+   * delegates to {@link BuBv_TextX512.Factory#createFromInterface(Object,Class,Object)}
+   */
+  public static BuBv_TextX512 createTextFromInterface(Object objectOrContainer, Class<?> interfaceType, Object mappingInfo) throws BuVal_ConversionException, BuVal_NotSupportedConversionException, BuVal_BVContainerAccessException
+  {
+    return s_factory.createFromInterface(objectOrContainer, interfaceType, mappingInfo);
+  }
+
+  /**
+   * delegates to {@link BuBv_TextX512.Factory#createFromInternalRepresentation(Object,boolean)}
+   */
+  public static BuBv_TextX512 createTextFromInternalRepresentation(Object o, boolean doValidation) throws BuVal_InvalidBusinessValueException
+  {
+    return s_factory.createFromInternalRepresentation(o, doValidation);
+  }
+
+  /**
+   * delegates to {@link BuBv_TextX512.Factory#undefinedValue()}
+   */
+  public static BuBv_TextX512 undefinedValue()
+  {
+    return s_factory.undefinedValue();
+  }
+
+  /**
+   * delegates to {@link BuBv_TextX512.Factory#defaultValue()}
+   */
+  public static BuBv_TextX512 defaultValue()
+  {
+    return s_factory.defaultValue();
+  }
+}

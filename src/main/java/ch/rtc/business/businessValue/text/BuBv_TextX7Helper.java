@@ -1,0 +1,62 @@
+package ch.rtc.business.businessValue.text;
+
+import ch.rtc.business.framework.businessValue.BuVal_BVContainerAccessException;
+import ch.rtc.business.framework.businessValue.BuVal_ConversionException;
+import ch.rtc.business.framework.businessValue.BuVal_InvalidBusinessValueException;
+import ch.rtc.business.framework.businessValue.BuVal_NotSupportedConversionException;
+import ch.rtc.business.framework.businessValue.BuVal_NotSupportedFormatException;
+
+/**
+*
+* This helper provides a simpler interface
+* facade to <code>BuBv_TextX7.Factory</code> 
+*
+* @see BuBv_TextX7.Factory
+*/
+
+public class BuBv_TextX7Helper {
+
+	private BuBv_TextX7Helper() {
+
+	}
+
+  static private BuBv_TextX7.Factory s_factory = BuBv_TextX7.Factory.instance();
+
+  public static BuBv_TextX7 createText(String string) throws BuVal_InvalidBusinessValueException {
+		return s_factory.create(string);
+	}
+
+	public static BuBv_TextX7 createText(String string, int formatIdentifier)
+			throws BuVal_InvalidBusinessValueException, BuVal_NotSupportedFormatException {
+		return s_factory.create(string, formatIdentifier);
+	}
+
+	public static BuBv_TextX7 createText(Object o)
+			throws BuVal_ConversionException, BuVal_NotSupportedConversionException {
+		return s_factory.create(o);
+	}
+
+	public static BuBv_TextX7 createTextFromInterface(Object objectOrContainer, Class<?> interfaceType)
+			throws BuVal_ConversionException, BuVal_NotSupportedConversionException, BuVal_BVContainerAccessException {
+		return s_factory.createFromInterface(objectOrContainer, interfaceType);
+	}
+
+	public static BuBv_TextX7 createTextFromInterface(
+			Object objectOrContainer, Class<?> interfaceType, Object mappingInfo)
+	    throws BuVal_ConversionException, BuVal_NotSupportedConversionException, BuVal_BVContainerAccessException {
+		return s_factory.createFromInterface(objectOrContainer, interfaceType, mappingInfo);
+	}
+
+	public static BuBv_TextX7 createTextFromInternalRepresentation(Object o, boolean doValidation)
+      throws BuVal_InvalidBusinessValueException {
+	  return s_factory.createFromInternalRepresentation(o, doValidation);
+  }
+
+	public static BuBv_TextX7 undefinedValue() {
+		return s_factory.undefinedValue();
+	}
+
+	public static BuBv_TextX7 defaultValue() {
+		return s_factory.defaultValue();
+	}
+}

@@ -1,0 +1,5 @@
+package ch.rtc.business.businessValue.webServices;
+
+public interface BuBv_WsConverterReference {
+
+}

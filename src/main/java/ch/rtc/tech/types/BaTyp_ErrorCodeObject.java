@@ -1,0 +1,10 @@
+package ch.rtc.tech.types;
+
+/**
+ * Error Code, der sich als Text formatieren laesst.
+ */
+public interface BaTyp_ErrorCodeObject {
+
+	public String format();
+
+}
