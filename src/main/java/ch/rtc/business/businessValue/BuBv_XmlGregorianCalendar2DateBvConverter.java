@@ -78,7 +78,7 @@ public class BuBv_XmlGregorianCalendar2DateBvConverter
       if (!aBusinessValue.isDefined())
          return null;
       try {
-         GregorianCalendar cal = aBusinessValue.convertTo(GregorianCalendar.class);
+         GregorianCalendar cal = (GregorianCalendar) aBusinessValue.convertTo(GregorianCalendar.class);
         if (m_hasDate && !m_hasTime)
           return DatatypeFactory.newInstance().newXMLGregorianCalendarDate(
                   cal.get(GregorianCalendar.YEAR),

@@ -16,7 +16,7 @@ public class BuBv_ProduktIdHelper
   /**
    * Singleton factory
    */
-  private static BuBv_ProduktId.Factory  s_factory = BuBv_ProduktId.Factory.instance();
+  private static BuBv_ProduktId.Factory  s_factory = BuBv_ProduktId.Factory.instance_2();
   
   /**
    * @see BuBv_ProduktId.Factory#create(String)

@@ -47,7 +47,6 @@ public class BuBv_Textnummer_n3 extends BuBv_BusinessValueIntegerBase {
 			return s_instance;
 		}
 
-		@Override
 		public int getMaximumLength() {
 			return 3;
 		}

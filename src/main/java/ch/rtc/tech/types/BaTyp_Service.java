@@ -1,0 +1,8 @@
+package ch.rtc.tech.types;
+
+/**
+ * Markierung eines Services.
+ */
+public interface BaTyp_Service
+{
+}
