@@ -144,7 +144,7 @@ public class BuBv_KontoId extends BuBv_AbstractText {
 			       BuVal_NotSupportedConversionException,
 			       BuVal_BVContainerAccessException {
 			
-			BuBv_KontoId bv = (BuBv_KontoId)(this.create(kontoIdObjectOrContainer, interfaceType));
+			BuBv_KontoId bv = (BuBv_KontoId)(this.createFromInterface(kontoIdObjectOrContainer, interfaceType));
 			BuBv_Iban nummer = BuBv_IbanHelper.createNummerFromInterface(ibanObjectOrContainer, interfaceType);
 			bv = createInternal(bv, nummer);
 			

@@ -17,6 +17,7 @@ public class BuBv_WsTimestampConverter extends BuBv_WsAbstractDateTimeConverter 
     
     SimpleDateFormat dateFormatter = new SimpleDateFormat(Z_DATUM_PATTERN);
     Calendar calendar = Calendar.getInstance();
+    calendar.clear();
     BuBv_TimestampT0 timestamp = (BuBv_TimestampT0)bv;
 
    

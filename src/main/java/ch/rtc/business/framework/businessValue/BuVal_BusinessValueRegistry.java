@@ -45,6 +45,15 @@ public final class BuVal_BusinessValueRegistry
             throws BuVal_InvalidBusinessValueClassException
     {
         Exception cause = null;
+        try
+        {
+            // die Konstanten der Klasse entstehen vor ihrer Factory
+            Class.forName(valueClass.getName(), true, valueClass.getClassLoader());
+        }
+        catch (ClassNotFoundException e)
+        {
+            cause = e;
+        }
         for (Class<?> inner : valueClass.getDeclaredClasses())
         {
             if (inner.getSimpleName().equals("Factory")
