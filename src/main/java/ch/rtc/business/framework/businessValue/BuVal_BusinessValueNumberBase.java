@@ -574,7 +574,7 @@ public abstract class BuVal_BusinessValueNumberBase extends BuVal_AbstractBusine
                             synchronized (this) {
                                 res = m_decimalFormat.parse(value, pp);
                             }
-                            if (res == null) {
+                            if (res == null || pp.getIndex() != value.length()) {
                                 result = false;
                             }
                         }
