@@ -11,6 +11,8 @@ import ch.rtc.business.businessValue.kurs.BuBv_KursN8n6Helper;
 import ch.rtc.business.businessValue.nummer.BuBv_NummerN5;
 import ch.rtc.business.businessValue.nummer.BuBv_NummerN5Helper;
 import ch.rtc.business.businessValue.prozentsatz.BuBv_ProzentsatzSn2n3Helper;
+import ch.rtc.business.framework.businessValue.BuVal_BusinessValue;
+import ch.rtc.business.framework.businessValue.BuVal_BusinessValueRegistry;
 import ch.rtc.business.framework.businessValue.BuVal_EventList;
 import ch.rtc.business.framework.businessValue.BuVal_InvalidBusinessValueException;
 import ch.rtc.business.framework.businessValue.BuVal_NotSupportedConversionException;
@@ -104,5 +106,9 @@ class BuBv_ZahlTest {
         ch.rtc.business.businessValue.BuBv_Waehrungsbetrag betrag = new ch.rtc.business.businessValue.BuBv_Waehrungsbetrag("1,234.50", "CHF");
         assertEquals("CHF 1,234.50", betrag.format());
         assertEquals("1,234.50", betrag.format(code(BuBv_FormatterEnum.FORMAT_BETRAG_ONLY)));
+
+        BuVal_BusinessValue.Factory<?> factory = BuVal_BusinessValueRegistry.getFactory(ch.rtc.business.businessValue.BuBv_Waehrungsbetrag.class);
+        assertEquals("1,234.50", factory.create("1,234.50").format());
+        assertThrows(BuVal_InvalidBusinessValueException.class, () -> factory.create("zwoelf"));
     }
 }
