@@ -12,6 +12,7 @@ import ch.rtc.business.businessValue.kurs.BuBv_KursN8n6;
 import ch.rtc.business.businessValue.kurs.BuBv_KursN8n6Helper;
 import ch.rtc.business.businessValue.nummer.BuBv_NummerN5;
 import ch.rtc.business.businessValue.nummer.BuBv_NummerN5Helper;
+import ch.rtc.business.businessValue.text.BuBv_KontoId;
 import ch.rtc.business.businessValue.text.BuBv_TextX35;
 import ch.rtc.business.businessValue.text.BuBv_TextX35Helper;
 import ch.rtc.business.businessValue.timestamp.BuBv_TimestampT0;
@@ -47,6 +48,13 @@ class BuBv_WsConverterTest {
         BuBv_TextX35 text = BuBv_TextX35Helper.createText("Hallo Welt");
         assertEquals("Hallo Welt", text.convertForInterface(WS));
         assertEquals(text, BuBv_TextX35.Factory.instance().createFromInterface("Hallo Welt", WS));
+    }
+
+    @Test
+    void kontoIdIsCreatedWithItsIbanFromTheInterface() throws Exception {
+        BuBv_KontoId konto = BuBv_KontoId.Factory.instance().createFromInterface("0000000000623852957", "CH9300762011623852957", WS);
+        assertEquals("0000000000623852957", konto.format());
+        assertEquals("CH9300762011623852957", konto.getIban().format());
     }
 
     @Test
