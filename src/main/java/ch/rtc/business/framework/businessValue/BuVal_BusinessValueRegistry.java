@@ -52,7 +52,8 @@ public final class BuVal_BusinessValueRegistry
         }
         catch (ClassNotFoundException e)
         {
-            cause = e;
+            // die Klasse ist schon geladen
+            throw new AssertionError(e);
         }
         for (Class<?> inner : valueClass.getDeclaredClasses())
         {
