@@ -917,7 +917,7 @@ public abstract class BuBv_AbstractBusinessValue implements BuVal_BusinessValue
                 key = entry.getKey();
 
                 // found !
-                if (convType.isAssignableFrom(key))
+                if (key.isAssignableFrom(convType))
                 {
                     return entry.getValue();
                 }
