@@ -328,7 +328,7 @@ public abstract class BuBv_BusinessValueDecimalBase extends BuBv_BusinessValueNu
 			{
 				// mindestens 2 fixe Nachkommastellen
 				String zero = ".00";
-				for (int i=1; i<getMaxNumberOfFractionDigits(); i++)
+				for (int i=1; i<Math.max(2, getMaxNumberOfFractionDigits()); i++)
 				{
 					bf.append(zero);
 					zero="#";
