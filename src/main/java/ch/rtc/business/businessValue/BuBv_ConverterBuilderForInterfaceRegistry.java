@@ -239,8 +239,8 @@ public class BuBv_ConverterBuilderForInterfaceRegistry {
 				.get(businessValueClass);
 		if (converterBuilder == null) {
 			Class<?> superClass = businessValueClass.getSuperclass();
-			Boolean allowed = this.m_classes2Allowed4Subclasses
-					.get(businessValueClass);
+			Boolean allowed = (superClass == null) ? null
+					: this.m_classes2Allowed4Subclasses.get(superClass);
 			if ((superClass != null) && (!superClass.equals(m_topClass))
 					&& ((allowed == null) || (allowed.booleanValue()))) {
 				converterBuilder = getConverter4Class(superClass);
