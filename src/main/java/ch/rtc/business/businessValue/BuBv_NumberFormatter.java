@@ -155,9 +155,17 @@ public class BuBv_NumberFormatter extends BuBv_AbstractFormatter
     }
 
     private String formatBigDecimalNumber(BigDecimal aDecimal){
+    	DecimalFormat dFormat = getDecimalFormat();
+		if (aDecimal.signum() < 0){
+			String positive = formatBigDecimalNumber(aDecimal.negate());
+			return dFormat.getNegativePrefix() + positive.substring(dFormat.getPositivePrefix().length(),
+					positive.length() - dFormat.getPositiveSuffix().length()) + dFormat.getNegativeSuffix();
+		}
+		if (aDecimal.scale() > dFormat.getMaximumFractionDigits()){
+			aDecimal = aDecimal.setScale(dFormat.getMaximumFractionDigits(), dFormat.getRoundingMode());
+		}
 		BigDecimal bigInt = new BigDecimal(aDecimal.toBigInteger());
         BigDecimal fraction = aDecimal.subtract(bigInt);
-    	DecimalFormat dFormat = getDecimalFormat();
 
 		String intString = dFormat.format(new BigInteger(bigInt.abs().toString()));
 		String decimalString = dFormat.format(fraction);
@@ -222,7 +230,7 @@ public class BuBv_NumberFormatter extends BuBv_AbstractFormatter
 		if((m_useBigDecimal || !dFormat.isGroupingUsed()) 
 		  && (aString.indexOf(dFormat.getDecimalFormatSymbols().getGroupingSeparator()) > -1)
 		  ){
-			aString = aString.replaceAll(Character.toString
+			aString = aString.replace(Character.toString
 												(dFormat.getDecimalFormatSymbols().getGroupingSeparator()), "");
 		}
         return aString;
