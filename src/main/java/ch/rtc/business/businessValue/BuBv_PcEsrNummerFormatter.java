@@ -75,7 +75,18 @@ public class BuBv_PcEsrNummerFormatter extends BuBv_AbstractFormatter
         else
         {
             final String number = aString.trim();
-            final int numberInteger = Integer.parseInt(number);
+            final int numberInteger;
+            try
+            {
+                numberInteger = Integer.parseInt(number);
+            }
+            catch (final NumberFormatException e)
+            {
+                final String msg = "the value is not a valid number.";
+                throw new BuVal_InvalidBusinessValueException(number,
+                    BuBv_PcEsrNummer.class.getName(),
+                    msg);
+            }
             final int characterCount = number.length();
             if ((characterCount < 4))
             {
@@ -112,6 +123,11 @@ public class BuBv_PcEsrNummerFormatter extends BuBv_AbstractFormatter
             throw new BuVal_InvalidBusinessValueException(number, BuBv_PcEsrNummer.class.getName(), msg);
         }
         final int characterCount = number.length();
+        if (characterCount > 9)
+        {
+            final String msg = "the value must not be more than 9 characters long.";
+            throw new BuVal_InvalidBusinessValueException(number, BuBv_PcEsrNummer.class.getName(), msg);
+        }
         final int missingZeros = 9 - characterCount;
         final char fulfillZeros[] = new char[missingZeros];
         Arrays.fill(fulfillZeros, '0');
