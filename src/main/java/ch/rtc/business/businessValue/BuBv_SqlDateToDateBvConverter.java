@@ -56,7 +56,7 @@ public class BuBv_SqlDateToDateBvConverter extends BuBv_AbstractConverter {
             try {
                 final java.util.Date aDate = (java.util.Date)aBusinessValue.convertTo( java.util.Date.class );
                 if ( aDate instanceof Date ) {
-                    return null;
+                    return aDate;
                 }
                 else {
                     return new Date( aDate.getTime() );
