@@ -5,6 +5,7 @@ import ch.rtc.business.framework.businessValue.BuVal_NotSupportedFormatException
 
 import java.text.DecimalFormat;
 import java.text.ParseException;
+import java.text.ParsePosition;
 
 public class BuBv_Waehrungsbetrag extends BuBv_AbstractBusinessValue {
 
@@ -56,7 +57,11 @@ public class BuBv_Waehrungsbetrag extends BuBv_AbstractBusinessValue {
                 final DecimalFormat format = new DecimalFormat(
                         "#,###.####################################################################################################################################################################################################################################################################################################################################################" );
                 try {
-                    format.parse( betrag );
+                    final ParsePosition position = new ParsePosition( 0 );
+                    format.parse( betrag, position );
+                    if ( position.getIndex() == 0 || position.getIndex() < betrag.length() - ( betrag.endsWith( "-" ) ? 1 : 0 ) ) {
+                        throw new ParseException( betrag, position.getIndex() );
+                    }
                 }
                 catch ( final ParseException parseException ) {
                     throw createValidationException( String.class, betrag, "The betrag '" + betrag + "' is not a valid number." );
