@@ -41,6 +41,14 @@ public class BuBv_WaehrungsbetragFormatter extends BuBv_AbstractFormatter {
                                                                    + " can only create Business Values with the Factory "
                                                                    + BuBv_Waehrungsbetrag.Factory.class.getName() );
         }
+        if ( !m_betragOnly && aFormattedString != null ) {
+            final String trimmed = aFormattedString.trim();
+            final int separator = trimmed.indexOf( ' ' );
+            if ( separator > 0 ) {
+                return ( (BuBv_Waehrungsbetrag.Factory) factory ).create( trimmed.substring( separator + 1 ).trim(),
+                                                                          trimmed.substring( 0, separator ) );
+            }
+        }
         return ( (BuBv_Waehrungsbetrag.Factory) factory ).create( aFormattedString, "" );
     }
 
