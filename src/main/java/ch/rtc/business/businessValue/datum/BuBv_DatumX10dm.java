@@ -79,8 +79,12 @@ public class BuBv_DatumX10dm extends BuBv_AbstractDatum
             throws BuVal_ConversionException,
             BuVal_NotSupportedConversionException
         {
-            Calendar newCal = Calendar.getInstance();
-            newCal.setTime(newDate);
+            Calendar newCal = null;
+            if (newDate != null)
+            {
+                newCal = Calendar.getInstance();
+                newCal.setTime(newDate);
+            }
             return create(newCal, round);
         }
 
