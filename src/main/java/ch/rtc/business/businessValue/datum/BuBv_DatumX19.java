@@ -1,6 +1,5 @@
 package ch.rtc.business.businessValue.datum;
 
-import ch.rtc.business.businessValue.BuBv_BusinessValueDateBase;
 import ch.rtc.business.businessValue.BuBv_DateFormatter;
 import ch.rtc.business.businessValue.BuBv_FormatterEnum;
 import ch.rtc.business.framework.businessValue.BuVal_ConversionException;
@@ -64,7 +63,8 @@ public class BuBv_DatumX19 extends BuBv_AbstractDatum {
             BuVal_NotSupportedConversionException {
          if (round) {
             if (cal != null) {
-               BuBv_BusinessValueDateBase.eliminateDate(cal);
+               cal = (Calendar) cal.clone();
+               cal.set(Calendar.MILLISECOND, 0);
             }
             return this.create(cal);
          }
