@@ -30,7 +30,7 @@ public class BuBv_IbanFormatter extends BuBv_AbstractFormatter
 		}
 		if (type.equals(BuBv_IbanF.class))
 		{
-			String iban = addFormatting(aString);
+			String iban = addFormatting(removeFormatting(aString));
 			return  aFactory.createFromInternalRepresentation(iban, true);
 		}
 		throw new BuVal_InvalidBusinessValueException("", type.getName(), "Type is not supported");
