@@ -72,8 +72,8 @@ public class BuBv_ZeitX15hmsnnnnnn extends BuBv_AbstractZeit {
 			if (setFieldsOutsideDescriptorPrecision) {
 				BuBv_BusinessValueDateBase.eliminateDate(newCal);
 			}
-			if (!setFieldsOutsideDescriptorPrecision && time.getNanos() != 0 ){
-				nanos = time.getNanos();
+			if (time.getNanos() != 0 ){
+				nanos = setFieldsOutsideDescriptorPrecision ? time.getNanos() - time.getNanos() % 1000 : time.getNanos();
 			}
 			return new BuBv_ZeitX15hmsnnnnnn(newCal, nanos);
 		}
