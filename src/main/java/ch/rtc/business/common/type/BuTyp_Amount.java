@@ -141,8 +141,8 @@ public class BuTyp_Amount extends BuVal_BusinessValueNumberBase {
 	public boolean isNull() {
 		Number number = getValue();
 		if (number != null) {
-			long longValue = number.longValue();
-			if (longValue != 0) {
+			double doubleValue = number.doubleValue();
+			if (doubleValue != 0) {
 				return false;
 			}
 			return true;
