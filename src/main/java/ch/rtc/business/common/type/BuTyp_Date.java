@@ -6,12 +6,11 @@ import ch.rtc.business.framework.businessValue.BuVal_InvalidBusinessValueExcepti
 import java.text.Format;
 import java.text.ParsePosition;
 import java.text.SimpleDateFormat;
+import java.util.Calendar;
 import java.util.Date;
 
 public class BuTyp_Date extends BuVal_AbstractBusinessValue {
     private static final long serialVersionUID = -6854482599830434537L;
-
-    private final long MILLISECONDS_PER_DAY = 24 * 60 * 60 * 1000;
 
     private Date m_date;
 
@@ -39,9 +38,12 @@ public class BuTyp_Date extends BuVal_AbstractBusinessValue {
 
         BuTyp_Date result = new BuTyp_Date();
 
-        long t = m_date.getTime();
-        t = t - subtract * MILLISECONDS_PER_DAY;
-        result.m_date.setTime(t);
+        if (m_date == null)
+            return this;
+        Calendar cal = Calendar.getInstance();
+        cal.setTime(m_date);
+        cal.add(Calendar.DAY_OF_MONTH, -subtract);
+        result.m_date.setTime(cal.getTimeInMillis());
 
         return result;
     }
@@ -60,9 +62,12 @@ public class BuTyp_Date extends BuVal_AbstractBusinessValue {
 
         BuTyp_Date result = new BuTyp_Date();
 
-        long t = m_date.getTime();
-        t = t + (add * MILLISECONDS_PER_DAY);
-        result.m_date.setTime(t);
+        if (m_date == null)
+            return this;
+        Calendar cal = Calendar.getInstance();
+        cal.setTime(m_date);
+        cal.add(Calendar.DAY_OF_MONTH, add);
+        result.m_date.setTime(cal.getTimeInMillis());
 
         return result;
     }
@@ -302,7 +307,7 @@ public class BuTyp_Date extends BuVal_AbstractBusinessValue {
             synchronized (simpleDateFormat) {
                 tmpDate = simpleDateFormat.parse(date, pos);
             }
-            if ((tmpDate == null) || (date.length() != getValueLength(newFormat))) {
+            if ((tmpDate == null) || (date.length() != getValueLength(newFormat)) || (pos.getIndex() != date.length())) {
                 throw new BuVal_InvalidBusinessValueException(date, "BuTyp_Date",
                         "Format: " + formatDescription + ", erwartete Werte Laenge: "
                                 + getValueLength(newFormat));
