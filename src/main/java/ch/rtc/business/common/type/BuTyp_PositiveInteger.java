@@ -391,6 +391,13 @@ public class BuTyp_PositiveInteger implements BuVal_BusinessValue
 
 
   @Override
+  public int hashCode()
+  {
+    return m_value;
+  }
+
+
+  @Override
   public boolean isDefined()
   {
     if (m_value > 0)
