@@ -293,8 +293,7 @@ public class BuTyp_String extends BuVal_AbstractBusinessValue
         if (length < entireString.length())
         {
           result =
-            entireString.substring(entireString.length() - length, entireString.length()
-              - 1);
+            entireString.substring(entireString.length() - length, entireString.length());
         }
         else
         {
