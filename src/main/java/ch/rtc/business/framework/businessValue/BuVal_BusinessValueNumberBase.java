@@ -443,7 +443,7 @@ public abstract class BuVal_BusinessValueNumberBase extends BuVal_AbstractBusine
             /* ---------------------------------------- END Format and Parse ---------------------------------------- */
 
             /**
-             * Ueberprueft, ob der String dem Format entspricht. Wird fuer die Validierung benutzt. Bei ungueltigem Vorzeichen oder ungueltiger Laenge wird ein {@link AssertionError} geworfen.
+             * Ueberprueft, ob der String dem Format entspricht. Wird fuer die Validierung benutzt. Bei ungueltigem Vorzeichen oder ungueltiger Laenge wird false geliefert.
              */
             public boolean isValid(String value) {
                 boolean result = true;
@@ -580,9 +580,9 @@ public abstract class BuVal_BusinessValueNumberBase extends BuVal_AbstractBusine
                         }
                         return result;
                     }
-                    else throw new AssertionError("invalid LENGTH for the value " + value + " with format " + m_decimalFormat);
+                    else return false;
                 }
-                else throw new AssertionError("invalid SIGN for the value " + value + " with format " + m_decimalFormat);
+                else return false;
             }
 
             /* ---------------------------------------- BEGIN Vital ---------------------------------------- */
@@ -779,6 +779,9 @@ public abstract class BuVal_BusinessValueNumberBase extends BuVal_AbstractBusine
     @Override
     public int compareTo(Object other) {
         BuVal_BusinessValueNumberBase otherValue = (BuVal_BusinessValueNumberBase) other;
+        if (!isDefined() || !otherValue.isDefined()) {
+            return (isDefined() ? 1 : 0) - (otherValue.isDefined() ? 1 : 0);
+        }
         Double thisDouble = new Double(m_value.doubleValue());
         Double otherDouble = new Double(otherValue.m_value.doubleValue());
         return thisDouble.compareTo(otherDouble);
