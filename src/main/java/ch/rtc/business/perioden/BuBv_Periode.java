@@ -665,8 +665,17 @@ public class BuBv_Periode implements Cloneable, BuBob_TransferObject {
                             this,
                             new BuBv_Periode(BuBv_Periode.tagAendern(this.getDatumBis(), 1),
                                     other.getDatumBis()) };
+                } else if (other.getDatumBis().before(this.getDatumBis())) {
+                    // *** other.datumBis < this.datumBis (6.1.2) ***
+
+                    return new BuBv_Periode[] {
+                            new BuBv_Periode(null, BuBv_Periode.tagAendern(this
+                                    .getDatumVon(), -1)),
+                            new BuBv_Periode(this.getDatumVon(), other.getDatumBis()),
+                            new BuBv_Periode(BuBv_Periode.tagAendern(other.getDatumBis(), 1),
+                                    this.getDatumBis()) };
                 } else {
-                    // *** this.datumBis >= other.datumBis (6.1.2) ***
+                    // *** this.datumBis == other.datumBis (6.1.3) ***
 
                     return new BuBv_Periode[] { new BuBv_Periode(null, BuBv_Periode
                             .tagAendern(this.getDatumVon(), -1)), this };
@@ -806,7 +815,10 @@ public class BuBv_Periode implements Cloneable, BuBob_TransferObject {
             } else {
                 // *** this.datumVon und other.datumVon sind undefiniert (9.3) ***
 
-                throw new AssertionError("Should be already handled by another method");
+                return new BuBv_Periode[] {
+                        this,
+                        new BuBv_Periode(BuBv_Periode.tagAendern(this.getDatumBis(), 1),
+                                null) };
             }
         } else {
             if (other.getDatumBis().isDefined()) {
