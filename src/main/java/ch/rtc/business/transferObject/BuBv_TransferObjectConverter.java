@@ -67,6 +67,8 @@ class BuBv_TransferObjectConverter
         Map<String, PropertyDescriptor> destProps = getProperties(destination.getClass());
         for (Map.Entry<String, PropertyDescriptor> entry : sourceProps.entrySet()) {
         	
+            if (entry.getValue().getReadMethod() == null)
+                continue;
             Object origValue = entry.getValue().getReadMethod().invoke(original);
             PropertyDescriptor destProp = destProps.get(entry.getKey());
             if (destProp == null) {
@@ -74,6 +76,8 @@ class BuBv_TransferObjectConverter
                 
                 throw new IllegalArgumentException(msg);
             }
+            if (destProp.getWriteMethod() == null)
+                continue;
             Object newValue = convertProperty(origValue, destProp.getPropertyType(), handled);
             destProp.getWriteMethod().invoke(destination, newValue);
         }
