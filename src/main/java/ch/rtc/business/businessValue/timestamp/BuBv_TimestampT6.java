@@ -88,7 +88,7 @@ public class BuBv_TimestampT6 extends BuBv_AbstractTimestamp {
       Calendar newCal = Calendar.getInstance();
       newCal.setTime(time);
       int nanos = 0;
-      if (!round && time.getNanos() != 0) nanos = time.getNanos();
+      if (time.getNanos() != 0) nanos = round ? time.getNanos() - time.getNanos() % 1000 : time.getNanos();
       return new BuBv_TimestampT6(newCal, nanos);
     }
     
