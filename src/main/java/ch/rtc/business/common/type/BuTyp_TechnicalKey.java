@@ -199,6 +199,9 @@ public class BuTyp_TechnicalKey extends BuVal_BusinessValueNumberBase {
   @Override
   public int compareTo(Object other) {
     BuTyp_TechnicalKey otherValue = (BuTyp_TechnicalKey) other;
+    if (!isDefined() || !otherValue.isDefined()) {
+      return (isDefined() ? 1 : 0) - (otherValue.isDefined() ? 1 : 0);
+    }
 
     Long thisLong = new Long(getValue().longValue());
     Long otherLong = new Long(otherValue.getValue().longValue());
