@@ -51,6 +51,9 @@ public class BuBv_DatumX10ymd extends BuBv_AbstractDatum {
       @Override
       public BuBv_DatumX10ymd create(Date aDate, boolean round) throws BuVal_ConversionException,
             BuVal_NotSupportedConversionException {
+         if (aDate == null) {
+            return this.create((Object) null);
+         }
          Calendar newCal = Calendar.getInstance();
          newCal.setTime(aDate);
          return this.create(newCal, round);
@@ -59,7 +62,7 @@ public class BuBv_DatumX10ymd extends BuBv_AbstractDatum {
       @Override
       public BuBv_DatumX10ymd create(Calendar cal, boolean round) throws BuVal_ConversionException,
             BuVal_NotSupportedConversionException {
-         if (round) {
+         if (round && cal != null) {
             BuBv_BusinessValueDateBase.eliminateTime(cal);
          }
          return super.create(cal);
