@@ -145,6 +145,10 @@ public BuBv_DatumX10my create(Date theDate, boolean theRoundingFlag)
 {
     Calendar newCal;
     
+    if (theDate == null)
+    {
+        return this.create((Object) null);
+    }
     newCal = Calendar.getInstance();
     newCal.setTime(theDate);
     
@@ -171,7 +175,7 @@ public BuBv_DatumX10my create(Calendar theValue, boolean theRoundingFlag)
    throws BuVal_ConversionException,
           BuVal_NotSupportedConversionException
 {
-  if (theRoundingFlag)
+  if (theRoundingFlag && theValue != null)
   {
    BuBv_BusinessValueDateBase.eliminateTime(theValue);
    theValue.set(Calendar.DAY_OF_MONTH, BuBv_BusinessValueDateBase.UNDEFINED_DAY);
