@@ -90,6 +90,10 @@ class BuBv_PeriodeTest {
                 q1.splitte(p("01.03.2024", null)));
         assertArrayEquals(new BuBv_Periode[] {p(null, "31.12.2023"), p("01.01.2024", "31.01.2024"), p("01.02.2024", "31.03.2024")},
                 p(null, "31.03.2024").splitte(p("01.01.2024", "31.01.2024")));
+        assertArrayEquals(new BuBv_Periode[] {p(null, "31.12.2023"), p("01.01.2024", "31.01.2024"), p("01.02.2024", "31.03.2024")},
+                q1.splitte(p(null, "31.01.2024")));
+        assertArrayEquals(new BuBv_Periode[] {p(null, "31.03.2024"), p("01.04.2024", null)},
+                p(null, "31.03.2024").splitte(BuBv_Periode.IMMER));
     }
 
     @Test

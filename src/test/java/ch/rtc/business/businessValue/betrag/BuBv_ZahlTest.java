@@ -82,6 +82,15 @@ class BuBv_ZahlTest {
     }
 
     @Test
+    void amountsBeyondTwelveDigitsKeepTheirSign() throws Exception {
+        BuBv_BetragSn16n2 rund = BuBv_BetragSn16n2.Factory.instance().create(new BigDecimal("-1234567890123.00"));
+        assertEquals("1,234,567,890,123.00-", rund.format(code(BuBv_FormatterEnum.GROUPING_WITH_NEGATIVE_SIGN_TRAILING_FRACTION_WITH_ZEROS)));
+        assertEquals(rund, BuBv_BetragSn16n2Helper.createBetrag("1,234,567,890,123.00-"));
+        assertEquals("1,234,567,890,123.45-", BuBv_BetragSn16n2.Factory.instance().create(new BigDecimal("-1234567890123.45"))
+                .format(code(BuBv_FormatterEnum.GROUPING_WITH_NEGATIVE_SIGN_TRAILING_FRACTION_MIN_NO_ZEROS)));
+    }
+
+    @Test
     void javaNumbersConvertInAndOut() throws Exception {
         BuBv_BetragSn10n2.Factory factory = BuBv_BetragSn10n2.Factory.instance();
         BuBv_BetragSn10n2 five = factory.create((Object) new BigDecimal("5"));
@@ -110,5 +119,8 @@ class BuBv_ZahlTest {
         BuVal_BusinessValue.Factory<?> factory = BuVal_BusinessValueRegistry.getFactory(ch.rtc.business.businessValue.BuBv_Waehrungsbetrag.class);
         assertEquals("1,234.50", factory.create("1,234.50").format());
         assertThrows(BuVal_InvalidBusinessValueException.class, () -> factory.create("zwoelf"));
+        assertThrows(BuVal_InvalidBusinessValueException.class, () -> factory.create("12abc"));
+        assertEquals(betrag.format(), factory.create(betrag.format()).format());
+        assertEquals("1,234.50-", factory.create("1,234.50-").format());
     }
 }

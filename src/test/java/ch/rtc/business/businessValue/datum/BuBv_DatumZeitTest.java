@@ -110,6 +110,12 @@ class BuBv_DatumZeitTest {
         assertEquals(schalttag, factory.create((Object) legacy));
         assertThrows(BuVal_InvalidBusinessValueException.class, () -> factory.createFromInternalRepresentation(
                 new GregorianCalendar(2024, Calendar.FEBRUARY, 29, 13, 0), true));
+        // rounding cuts only what lies beyond each type's precision
+        BuBv_DatumX19 mitZeit = BuBv_DatumX19.Factory.instance().create(new GregorianCalendar(2024, Calendar.FEBRUARY, 29, 13, 45, 12), true);
+        assertEquals(29, mitZeit.get(Calendar.DAY_OF_MONTH));
+        assertEquals(2024, mitZeit.get(Calendar.YEAR));
+        assertEquals("2024-02-29 13:45:12.123456", BuBv_TimestampT6.Factory.instance()
+                .create(java.sql.Timestamp.valueOf("2024-02-29 13:45:12.123456789"), true).format());
 
         BuBv_TimestampT0 zeitpunkt = BuBv_TimestampT0Helper.createTimestamp("2024-02-29 13:45:12");
         long millis = (Long) zeitpunkt.convertTo(Long.class);

@@ -20,6 +20,8 @@ class BuBv_NummerTest {
         BuBv_Iban iban = BuBv_IbanHelper.createNummer("ch93 0076 2011 6238 5295 7", code(BuBv_FormatterEnum.FORMAT_IBAN));
         assertEquals("CH9300762011623852957", iban.format());
         assertEquals("CH93 0076 2011 6238 5295 7", iban.format(code(BuBv_FormatterEnum.FORMAT_IBAN)));
+        assertEquals("CH93 0076 2011 6238 5295 7",
+                BuBv_IbanFHelper.createNummer("CH93 0076 2011 6238 5295 7", code(BuBv_FormatterEnum.FORMAT_IBAN)).getInternalRepresentation());
 
         assertEquals("CH0012032048", BuBv_IsinHelper.createNummer("CH0012032048").format());
         assertEquals("756.1234.5678.97", BuBv_AhvHelper.createNummer("7561234567897").format());
@@ -60,6 +62,7 @@ class BuBv_NummerTest {
         assertEquals("01-12345-6", BuBv_PcEsrNummer.Factory.instance().create("010123456", pcEsr).format(pcEsr));
         assertThrows(BuVal_InvalidBusinessValueException.class, () -> BuBv_PcEsrNummer.Factory.instance().create("123", pcEsr));
         assertThrows(BuVal_InvalidBusinessValueException.class, () -> BuBv_PcEsrNummer.Factory.instance().create("001234", pcEsr));
+        assertThrows(BuVal_InvalidBusinessValueException.class, () -> BuBv_PcEsrNummer.Factory.instance().create("01-12x45-6", pcEsr));
     }
 
     @Test

@@ -84,6 +84,8 @@ class BuTyp_Test {
         assertThrows(BaEh_TechnicalException.class, () -> AMOUNT.make("99999999999.00").getIntValue());
         assertThrows(BaEh_TechnicalException.class, () -> AMOUNT.undefinedValue().getFloatValue());
         assertEquals(1234, AMOUNT.make("1234.56").getIntValue());
+        assertFalse(AMOUNT.make("0.50").isNull());
+        assertTrue(AMOUNT.make("0.50").compareTo(AMOUNT.undefinedValue()) > 0);
         assertThrows(BuVal_InvalidBusinessValueException.class, () -> BuTyp_Agentur.Factory.instance().make("12"));
         assertThrows(BuVal_InvalidBusinessValueException.class, () -> BuTyp_Kategorie.Factory.instance().make("1"));
         assertThrows(BaEh_IllegalArgumentException.class, () -> new BuTyp_SimpleCodeFormat("$.$.$"));
@@ -95,6 +97,7 @@ class BuTyp_Test {
         assertEquals("Hallo", text.format());
         assertEquals("     Hallo", text.format("10", BuTyp_String.RIGHT));
         assertEquals("Hal", text.format("3", BuTyp_String.LEFT));
+        assertEquals("allo", text.format("4"));
         assertEquals("Hallo", BuTyp_String.Factory.instance().make("Hallo", "5").format());
         assertEquals("AB", BuTyp_Bankcode.Factory.instance().make("AB").format());
 
@@ -102,6 +105,9 @@ class BuTyp_Test {
         assertEquals("29.02.2024", datum.format(BuTyp_Date.Factory.DDPMMPYYYY));
         assertEquals("01032024", datum.addDays(1).format());
         assertEquals("28022024", datum.subtractDays(1).format());
+        // the days on which Zurich changes to and from summer time
+        assertEquals("28102024", BuTyp_Date.Factory.instance().make("27102024").addDays(1).format());
+        assertEquals("31032024", BuTyp_Date.Factory.instance().make("01042024").subtractDays(1).format());
         assertTrue(datum.addDays(1).compareTo(datum) > 0);
         assertEquals(new GregorianCalendar(2024, Calendar.FEBRUARY, 29).getTime(), datum.getDate());
 
