@@ -73,7 +73,7 @@ public class BuBv_TimestampFormatter extends BuBv_DateFormatter {
 			if ( ( (BuBv_BusinessValueDateBase.Descriptor) dateBusinessValue.getDescriptor() ).hasNanos() ) {
 				try {
 					return formatCalendar( (Calendar) dateBusinessValue.getInternalRepresentation(), dateBusinessValue
-					        .get( 140 ) );
+					        .get( BuBv_BusinessValueDateBase.NANOSECOND ) );
 				}
 				catch ( BuVal_InvalidBusinessValueException e ) {
 					throw new IllegalArgumentException( "Ungültiger BuisnessValue", e );
@@ -205,7 +205,7 @@ public class BuBv_TimestampFormatter extends BuBv_DateFormatter {
 				final BuBv_BusinessValueDateBase date = (BuBv_BusinessValueDateBase) result;
 				if ( nanos.length() > 0 ) {
 					if ( nanos.toString().matches( "[0-9]*" ) )
-						date.set( 140, Integer.parseInt( nanos.toString() )
+						date.set( BuBv_BusinessValueDateBase.NANOSECOND, Integer.parseInt( nanos.toString() )
 						        * ( (BuBv_BusinessValueDateBase) result ).m_nanosPrecisionModulo );
 				}
 			}

@@ -114,8 +114,8 @@ public abstract class BuBv_AbstractTimestamp extends BuBv_BusinessValueDateBase 
 					// only 6 digits left
 					nanos = nanos % 1000000;
 
-					// field 140 holds the nanoseconds below the millisecond
-					newBv.set(140, nanos);
+					// the nanoseconds below the millisecond
+					newBv.set(NANOSECOND, nanos);
 					return newBv;
 				} catch (final BuVal_InvalidBusinessValueException e) {
 					throw createConversionException(this.getClass(),

@@ -115,8 +115,7 @@ public class BuBv_TimestampT6 extends BuBv_AbstractTimestamp {
     try {
       if (aCalendar != null) {
         set(Calendar.MILLISECOND, aCalendar.get(Calendar.MILLISECOND));
-        // 140 is the nanosecond field of the business timestamp
-        set(140, nanos);
+        set(NANOSECOND, nanos);
       }
     } catch (BuVal_InvalidBusinessValueException e) {
       throw new BuVal_NotSupportedConversionException(e.getEvent());

@@ -83,8 +83,7 @@ public abstract class BuBv_AbstractZeit extends BuBv_BusinessValueDateBase {
 					((BuBv_BusinessValueDateBase)newBv).set(Calendar.MILLISECOND, millis);
 					nanos = nanos % 1000000;
 
-					// 140 is the field id for nanoseconds
-					((BuBv_BusinessValueDateBase)newBv).set(140, nanos);
+					((BuBv_BusinessValueDateBase)newBv).set(NANOSECOND, nanos);
 					return newBv;
 				} catch (BuVal_InvalidBusinessValueException e) {
 					throw createConversionException(getClass(), aTimestamp, "Sets nanoseconds returned InvalidBusinessValueException.");

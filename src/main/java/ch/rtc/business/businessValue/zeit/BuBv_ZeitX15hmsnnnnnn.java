@@ -109,8 +109,7 @@ public class BuBv_ZeitX15hmsnnnnnn extends BuBv_AbstractZeit {
 		try {
 			if ( aCalendar != null ) {
 				set(Calendar.MILLISECOND, aCalendar.get(Calendar.MILLISECOND));
-				// 140 is the field id for nanoseconds
-				set(140, 0);
+				set(NANOSECOND, 0);
 			}
 		} catch (BuVal_InvalidBusinessValueException e) {
 			throw new BuVal_NotSupportedConversionException(e.getEvent());
@@ -127,8 +126,7 @@ public class BuBv_ZeitX15hmsnnnnnn extends BuBv_AbstractZeit {
 		try {
 			if ( aCalendar != null ) {
 				set(Calendar.MILLISECOND, aCalendar.get(Calendar.MILLISECOND));
-				// 140 is the field id for nanoseconds
-				set(140, nanos);
+				set(NANOSECOND, nanos);
 			}
 		} catch (BuVal_InvalidBusinessValueException e) {
 			throw new BuVal_NotSupportedConversionException(e.getEvent());
