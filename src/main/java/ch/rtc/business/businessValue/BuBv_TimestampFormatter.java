@@ -206,7 +206,7 @@ public class BuBv_TimestampFormatter extends BuBv_DateFormatter {
 				if ( nanos.length() > 0 ) {
 					if ( nanos.toString().matches( "[0-9]*" ) )
 						date.set( BuBv_BusinessValueDateBase.NANOSECOND, Integer.parseInt( nanos.toString() )
-						        * ( (BuBv_BusinessValueDateBase) result ).m_nanosPrecisionModulo );
+						        * date.m_nanosPrecisionModulo );
 				}
 			}
 			catch ( Exception e ) {

@@ -80,10 +80,10 @@ public abstract class BuBv_AbstractZeit extends BuBv_BusinessValueDateBase {
 					int nanos = aTimestamp.getNanos();
 					int millis = aTimestamp.getNanos() / 1000000;
 					// milliseconds and the remaining nanoseconds are set as separate fields
-					((BuBv_BusinessValueDateBase)newBv).set(Calendar.MILLISECOND, millis);
+					newBv.set(Calendar.MILLISECOND, millis);
 					nanos = nanos % 1000000;
 
-					((BuBv_BusinessValueDateBase)newBv).set(NANOSECOND, nanos);
+					newBv.set(NANOSECOND, nanos);
 					return newBv;
 				} catch (BuVal_InvalidBusinessValueException e) {
 					throw createConversionException(getClass(), aTimestamp, "Sets nanoseconds returned InvalidBusinessValueException.");
