@@ -36,16 +36,7 @@ public class BuTyp_Date extends BuVal_AbstractBusinessValue {
      */
     public BuTyp_Date subtractDays(final int subtract) {
 
-        BuTyp_Date result = new BuTyp_Date();
-
-        if (m_date == null)
-            return this;
-        Calendar cal = Calendar.getInstance();
-        cal.setTime(m_date);
-        cal.add(Calendar.DAY_OF_MONTH, -subtract);
-        result.m_date.setTime(cal.getTimeInMillis());
-
-        return result;
+        return addDays(-subtract);
     }
 
     /**
