@@ -200,7 +200,7 @@ public class BuTyp_TechnicalKey extends BuVal_BusinessValueNumberBase {
   public int compareTo(Object other) {
     BuTyp_TechnicalKey otherValue = (BuTyp_TechnicalKey) other;
     if (!isDefined() || !otherValue.isDefined()) {
-      return (isDefined() ? 1 : 0) - (otherValue.isDefined() ? 1 : 0);
+      return super.compareTo(other);
     }
 
     Long thisLong = new Long(getValue().longValue());
