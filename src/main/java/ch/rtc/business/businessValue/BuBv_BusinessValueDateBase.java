@@ -115,7 +115,7 @@ public abstract class BuBv_BusinessValueDateBase extends BuBv_AbstractBusinessVa
 			if (aTimestamp == null) {
 				return create((Object)null);
 			}
-			if (!Timestamp.class.isAssignableFrom(((Descriptor)getDescriptor()).internalRepresentationType()) && 
+			if (!((Descriptor)getDescriptor()).hasNanos() && 
 			        aTimestamp.getNanos() % 1000000 != 0) {
 		        throw createConversionException(this.getClass(), aTimestamp, "Nanoseconds not supported");
 		    }
@@ -418,7 +418,7 @@ public abstract class BuBv_BusinessValueDateBase extends BuBv_AbstractBusinessVa
         }
         else {
         	if (field == Calendar.MILLISECOND) {
-        		if ((amount * NANO_MODULO % m_nanosPrecisionModulo ) != 0) {
+        		if (((long) amount * NANO_MODULO % m_nanosPrecisionModulo ) != 0) {
         			throw createWrongPrecisionException();
         		}
         		
@@ -453,10 +453,10 @@ public abstract class BuBv_BusinessValueDateBase extends BuBv_AbstractBusinessVa
                 throw createWrongPrecisionException();
             }
             int upper = amount + m_nanos;
-            if (upper >= NANO_MODULO) {
-                newCalendar.add(Calendar.MILLISECOND, upper / NANO_MODULO); 
+            if (upper >= NANO_MODULO || upper < 0) {
+                newCalendar.add(Calendar.MILLISECOND, Math.floorDiv(upper, NANO_MODULO)); 
             }
-            int nanos = upper % NANO_MODULO;
+            int nanos = Math.floorMod(upper, NANO_MODULO);
             try {
                 return factory.create(newCalendar, nanos );
             }
@@ -469,7 +469,7 @@ public abstract class BuBv_BusinessValueDateBase extends BuBv_AbstractBusinessVa
             
         }
         else if (field == Calendar.MILLISECOND) {
-            if ((amount * NANO_MODULO) % m_nanosPrecisionModulo != 0) {
+            if (((long) amount * NANO_MODULO) % m_nanosPrecisionModulo != 0) {
                 throw createWrongPrecisionException();
             }
             newCalendar.add(field, amount);

@@ -12,7 +12,7 @@ import java.util.Date;
 /**
  * Business Type for Dates with time <br/>.
  * The following formats are supported:<br/>
- * ddMMyyyyhhmmss (DateFormatWithOutSeparator), Default
+ * ddMMyyyyHHmmss (DateFormatWithOutSeparator), Default
  */
 public class BuBv_DatumX19 extends BuBv_AbstractDatum {
 
@@ -94,7 +94,7 @@ public class BuBv_DatumX19 extends BuBv_AbstractDatum {
       @Override
       protected void initFormatters() throws BuVal_NotSupportedFormatException {
          this.registerFormatter(new BuBv_DateFormatter(BuBv_FormatterEnum.DATEFORMAT_WITHOUT_SEPARATORS.getCode(),
-               "ddMMyyyyhhmmss", ""));
+               "ddMMyyyyHHmmss", ""));
          this.setDefaultFormat(BuBv_FormatterEnum.DATEFORMAT_WITHOUT_SEPARATORS.getCode());
       }
 

@@ -74,6 +74,10 @@ class BuBv_DatumZeitTest {
         assertEquals("13:45", zeit.format(code(BuBv_FormatterEnum.TIMEFORMAT_HHMMWITH_COLON)));
         assertEquals("13:45:00", BuBv_ZeitX8hmsHelper.createZeit("13:45", code(BuBv_FormatterEnum.TIMEFORMAT_HHMMWITH_COLON)).format());
         assertEquals("13:45:12 123456", BuBv_ZeitX15hmsnnnnnn.Factory.instance().create("13:45:12 123456").format());
+
+        BuBv_DatumX19 nachmittag = BuBv_DatumX19.Factory.instance().create(new GregorianCalendar(2008, Calendar.MAY, 8, 16, 12, 56));
+        assertEquals("08052008161256", nachmittag.format());
+        assertEquals(nachmittag, BuBv_DatumX19.Factory.instance().create(nachmittag.format()));
     }
 
     @Test
@@ -140,6 +144,13 @@ class BuBv_DatumZeitTest {
         BuBv_DatumX10my monat = BuBv_DatumX10my.Factory.instance().today();
         assertThrows(BuVal_InvalidBusinessValueException.class, () -> monat.add(Calendar.DAY_OF_MONTH, 1));
         assertEquals(BuBv_DatumX10my.Factory.instance().today().add(Calendar.MONTH, 1).getClass(), BuBv_DatumX10my.class);
+    }
+
+    @Test
+    void subSecondArithmeticCarriesAndBorrows() throws Exception {
+        assertEquals("2024-02-29 13:45:15", BuBv_TimestampT0Helper.createTimestamp("2024-02-29 13:45:12").add(Calendar.MILLISECOND, 3000).format());
+        BuBv_TimestampT6 mikro = BuBv_TimestampT6.Factory.instance().create("2024-02-29 13:45:12.000100");
+        assertEquals("2024-02-29 13:45:11.999900", mikro.add(BuBv_BusinessValueDateBase.NANOSECOND, -200000).format());
     }
 
     @Test
