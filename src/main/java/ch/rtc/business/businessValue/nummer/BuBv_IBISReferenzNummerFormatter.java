@@ -15,7 +15,12 @@ public class BuBv_IBISReferenzNummerFormatter extends BuBv_AbstractFormatter {
 		aString = aString.trim();
 		
 		if (aString.length() > 0) {
-			Long nummer = Long.valueOf(removeFormatting(aString));
+			Long nummer;
+			try {
+				nummer = Long.valueOf(removeFormatting(aString));
+			} catch (NumberFormatException e) {
+				throw new BuVal_InvalidBusinessValueException(aString, BuBv_IBISReferenzNummer.class.getName(), e.toString());
+			}
 			return aFactory.createFromInternalRepresentation(nummer, true);
 		}
 		return aFactory.undefinedValue();

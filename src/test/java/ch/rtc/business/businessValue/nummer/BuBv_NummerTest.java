@@ -91,6 +91,7 @@ class BuBv_NummerTest {
         assertEquals("762", BuBv_ClearingnummerHelper.createNummer("762").format());
         assertEquals("4111111111111111", BuBv_PANHelper.createNummer("4111111111111111").format());
         assertEquals("1.234.567.890", BuBv_DepotnummerHelper.createNummer("1.234.567.890", code(BuBv_FormatterEnum.GUI_FORMATTER)).format(code(BuBv_FormatterEnum.GUI_FORMATTER)));
+        assertThrows(BuVal_InvalidBusinessValueException.class, () -> BuBv_DepotnummerHelper.createNummer("1.234.A67", code(BuBv_FormatterEnum.GUI_FORMATTER)));
         assertThrows(BuVal_InvalidBusinessValueException.class, () -> BuBv_PostchecknummerHelper.createNummer("10-304-1"));
     }
 }
