@@ -83,7 +83,7 @@ public abstract class BuVal_BusinessValueNumberBase extends BuVal_AbstractBusine
         }
 
         /* ================================================== BEGIN Formatting Default Format Constants ================================================== */
-        private static final String DEFAULT_BASE_FORMAT = FORMAT_OPTIONAL_DIGITS + "(" + MAX_TOTAL_DIGITS + ")" + FORMAT_MANDATORY_DIGITS + "(1)"
+        private static final String DEFAULT_BASE_FORMAT = FORMAT_OPTIONAL_DIGITS + "(" + (MAX_TOTAL_DIGITS - 11) + ")" + FORMAT_MANDATORY_DIGITS + "(1)"
                 + FORMAT_USE_DECIMAL_SEPARATOR + FORMAT_MANDATORY_DIGITS + "(2)" + FORMAT_OPTIONAL_DIGITS + "(8)" + FORMAT_NEGATIVE_SIGN;
 
         protected String getDefaultFormat() {

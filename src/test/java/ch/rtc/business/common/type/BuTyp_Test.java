@@ -23,6 +23,7 @@ import ch.rtc.business.businessValue.prozentsatz.BuBv_ProzentsatzSn2n5Helper;
 import ch.rtc.business.businessValue.text.BuBv_TextX35;
 import ch.rtc.business.businessValue.text.BuBv_TextX35Helper;
 import ch.rtc.business.common.type.format.BuTyp_SimpleCodeFormat;
+import ch.rtc.business.framework.businessValue.BuVal_BusinessValueNumberBase;
 import ch.rtc.business.framework.businessValue.BuVal_Color;
 import ch.rtc.business.framework.businessValue.BuVal_InvalidBusinessValueException;
 import ch.rtc.tech.environment.BaEnv_Agentur;
@@ -39,6 +40,19 @@ import org.junit.jupiter.api.Test;
 class BuTyp_Test {
 
     private static final BuTyp_Amount.Factory AMOUNT = BuTyp_Amount.Factory.instance();
+
+    /** A number type that keeps the base class's default format. */
+    static class Zahl extends BuVal_BusinessValueNumberBase {
+        static class Factory extends BuVal_BusinessValueNumberBase.Factory<Zahl> {
+            static final Factory INSTANCE = new Factory();
+            Factory() { super(0); }
+            protected Zahl internalConstruct(Number value) { return new Zahl(value); }
+            public Class<Zahl> valueType() { return Zahl.class; }
+            Zahl make(String value) throws BuVal_InvalidBusinessValueException { return wideMake(value); }
+        }
+        Zahl(Number value) { super(value); }
+        protected Factory getFactory() { return Factory.INSTANCE; }
+    }
 
     @Test
     void legacyAmountIsMadeFormattedAndConvertedToABusinessValue() throws Exception {
@@ -89,6 +103,7 @@ class BuTyp_Test {
         assertThrows(BuVal_InvalidBusinessValueException.class, () -> BuTyp_Agentur.Factory.instance().make("12"));
         assertThrows(BuVal_InvalidBusinessValueException.class, () -> BuTyp_Kategorie.Factory.instance().make("1"));
         assertThrows(BaEh_IllegalArgumentException.class, () -> new BuTyp_SimpleCodeFormat("$.$.$"));
+        assertEquals("123456789.12345678-", Zahl.Factory.INSTANCE.make("123456789.12345678-").format());
     }
 
     @Test
