@@ -12,6 +12,7 @@ import java.text.ParseException;
 import java.text.ParsePosition;
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.TimeZone;
 
 public class BuBv_WsAbstractDateTimeConverter extends BuBv_AbstractContainerConverter {
 
@@ -82,6 +83,9 @@ public class BuBv_WsAbstractDateTimeConverter extends BuBv_AbstractContainerConv
 		}
 		
 		SimpleDateFormat dateFormatter = new SimpleDateFormat(defaultParser);
+		if (defaultParser.equals(Z_DATUM_PATTERN)) {
+			dateFormatter.setTimeZone(TimeZone.getTimeZone("UTC"));
+		}
 		Date tempDate = null;
 		try {
 			tempDate = dateFormatter.parse(result);

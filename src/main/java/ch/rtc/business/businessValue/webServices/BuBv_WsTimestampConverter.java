@@ -6,6 +6,7 @@ import ch.rtc.business.framework.businessValue.BuVal_InvalidBusinessValueExcepti
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
+import java.util.TimeZone;
 
 public class BuBv_WsTimestampConverter extends BuBv_WsAbstractDateTimeConverter {
 
@@ -16,6 +17,7 @@ public class BuBv_WsTimestampConverter extends BuBv_WsAbstractDateTimeConverter 
       throw new IllegalArgumentException("Illegal null value for the business value");
     
     SimpleDateFormat dateFormatter = new SimpleDateFormat(Z_DATUM_PATTERN);
+    dateFormatter.setTimeZone(TimeZone.getTimeZone("UTC"));
     Calendar calendar = Calendar.getInstance();
     calendar.clear();
     BuBv_TimestampT0 timestamp = (BuBv_TimestampT0)bv;

@@ -85,8 +85,9 @@ class BuBv_WsConverterTest {
         assertEquals(8, out.get(Calendar.DAY_OF_MONTH));
 
         BuBv_TimestampT0 zeitpunkt = BuBv_TimestampT0Helper.createTimestamp("2008-05-08 16:12:56");
-        assertEquals("2008-05-08T16:12:56.000Z", zeitpunkt.convertForInterface(WS));
-        assertEquals(zeitpunkt, BuBv_TimestampT0.Factory.instance().createFromInterface("2008-05-08T16:12:56.000Z", WS));
+        // the Z form is UTC: 16:12:56 summer time in Zurich is 14:12:56Z
+        assertEquals("2008-05-08T14:12:56.000Z", zeitpunkt.convertForInterface(WS));
+        assertEquals(zeitpunkt, BuBv_TimestampT0.Factory.instance().createFromInterface("2008-05-08T14:12:56.000Z", WS));
         assertEquals(zeitpunkt, BuBv_TimestampT0.Factory.instance().createFromInterface("Thu May 8 16:12:56 CET 2008", WS));
     }
 
